@@ -15,7 +15,7 @@ public final class Bukkit {
         return commands.get(name);
     }
 
-    /** Adds a plug-in's command, as loading its plugin.yml does. */
+    /** Adds a plug-in's command. */
     public static void addPluginCommand(PluginCommand command) {
         commands.put(command.getName(), command);
     }

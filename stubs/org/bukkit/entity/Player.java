@@ -5,16 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** A player with its name and permissions; keeps the messages it is sent. */
+/** A player with its permissions; keeps the messages it is sent. */
 public class Player {
-    private final String name;
-
     private final Set<String> permissions;
 
     private final List<String> messages = new ArrayList<>();
 
     public Player(String name, String... permissions) {
-        this.name = name;
         this.permissions = Set.of(permissions);
     }
 

@@ -1,6 +1,7 @@
 package me.velrovan.zHomes.libs.zAPI.listeners;
 
 import java.util.Locale;
+import java.util.Map;
 
 import me.velrovan.zHomes.libs.zAPI.command.Command;
 import me.velrovan.zHomes.libs.zAPI.configuration.Messages;
@@ -27,8 +28,7 @@ public class PlayerListeners implements Listener {
         PluginCommand pc = Bukkit.getPluginCommand(name);
         if (pc == null) return;
 
-        // The cooldown map is keyed by player only, so all tracked commands share one cooldown per
-        // player.
+        // Each player has its own cooldown for each tracked command.
         if (PluginYAML.getCmds().containsKey(pc)) {
             Command instance = PluginYAML.getCommandInstance(pc);
             if (instance != null) {
@@ -43,12 +43,13 @@ public class PlayerListeners implements Listener {
             }
 
             long millis = System.currentTimeMillis();
+            Map.Entry<Player, PluginCommand> key = Map.entry(p, pc);
 
-            if (PluginYAML.cacheCooldown.containsKey(p)) {
-                long cooldownEnd = PluginYAML.cacheCooldown.get(p);
+            if (PluginYAML.cacheCooldown.containsKey(key)) {
+                long cooldownEnd = PluginYAML.cacheCooldown.get(key);
                 if (millis >= cooldownEnd) {
                     // An expired entry is dropped so the block below starts a fresh cooldown.
-                    PluginYAML.cacheCooldown.remove(p);
+                    PluginYAML.cacheCooldown.remove(key);
                 } else {
                     // The entry is left as is, so blocked attempts do not extend the cooldown.
                     e.setCancelled(true);
@@ -59,14 +60,14 @@ public class PlayerListeners implements Listener {
                 }
             }
 
-            if (!PluginYAML.cacheCooldown.containsKey(p)) {
+            if (!PluginYAML.cacheCooldown.containsKey(key)) {
                 // The stored value must be a Double, or this cast throws.
                 double cooldown = (Double) PluginYAML.getCmds().get(pc);
                 if (cooldown == 0) return;
                 // For example, 1.5 s becomes 1500 ms, and any fraction of a millisecond is
                 // dropped.
                 long cooldownInMills = (long) (cooldown * 1000);
-                PluginYAML.cacheCooldown.put(p, millis + cooldownInMills);
+                PluginYAML.cacheCooldown.put(key, millis + cooldownInMills);
             }
         }
     }

@@ -13,9 +13,9 @@ import org.bukkit.entity.Player;
  */
 public class PluginYAML {
     /**
-     * Each player mapped to the time in milliseconds at which its cooldown ends.
+     * Each player and command mapped to the time in milliseconds at which its cooldown ends.
      */
-    public static final Map<Player, Long> cacheCooldown = new HashMap<>();
+    public static final Map<Map.Entry<Player, PluginCommand>, Long> cacheCooldown = new HashMap<>();
 
     private static final Map<PluginCommand, Double> cmds = new HashMap<>();
 

@@ -2,6 +2,8 @@ package me.velrovan.zHomes.libs.zAPI.listeners;
 
 import static org.junit.Assert.*;
 
+import java.util.Map;
+
 import me.velrovan.zHomes.libs.zAPI.CooldownExample;
 import me.velrovan.zHomes.libs.zAPI.utility.PluginYAML;
 
@@ -15,12 +17,15 @@ import org.junit.Test;
 public class PlayerListenersTest {
     private final Player alice = new Player("alice");
 
+    private Map.Entry<Player, PluginCommand> aliceHome;
+
     @Before
     public void register() {
         PluginYAML.getCmds().clear();
         PluginYAML.cacheCooldown.clear();
         CooldownExample.registerCommands();
         Bukkit.addPluginCommand(new PluginCommand("list"));
+        aliceHome = Map.entry(alice, Bukkit.getPluginCommand("home"));
     }
 
     private boolean cancelled(Player p, String line) {
@@ -32,10 +37,11 @@ public class PlayerListenersTest {
     @Test
     public void secondUseWithinCooldownIsBlocked() {
         assertFalse(cancelled(alice, "/home"));
-        long end = PluginYAML.cacheCooldown.get(alice);
+        long end = PluginYAML.cacheCooldown.get(aliceHome);
         assertTrue(end > System.currentTimeMillis() + 4000);
         assertTrue(cancelled(alice, "/HOME 1"));
-        assertEquals(end, (long) PluginYAML.cacheCooldown.get(alice));
+        assertFalse(cancelled(alice, "/spawn"));
+        assertEquals(end, (long) PluginYAML.cacheCooldown.get(aliceHome));
         assertEquals(1, alice.getMessages().size());
         assertTrue(alice.getMessages().get(0).matches(
                 "\u00a7cYou must wait [45]\\.\\d+ seconds before using this command again\\."));
@@ -51,14 +57,13 @@ public class PlayerListenersTest {
 
     @Test
     public void expiredCooldownRestarts() {
-        PluginYAML.cacheCooldown.put(alice, System.currentTimeMillis() - 1);
+        PluginYAML.cacheCooldown.put(aliceHome, System.currentTimeMillis() - 1);
         assertFalse(cancelled(alice, "/home"));
-        assertTrue(PluginYAML.cacheCooldown.get(alice) > System.currentTimeMillis());
+        assertTrue(PluginYAML.cacheCooldown.get(aliceHome) > System.currentTimeMillis());
     }
 
     @Test
     public void unknownAndUnregisteredCommandsAreLeftAlone() {
-        PluginYAML.cacheCooldown.put(alice, System.currentTimeMillis() + 5000);
         assertFalse(cancelled(alice, "/nosuch"));
         assertFalse(cancelled(alice, "/list"));
         assertTrue(alice.getMessages().isEmpty());

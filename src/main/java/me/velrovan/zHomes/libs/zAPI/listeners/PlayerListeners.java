@@ -61,8 +61,7 @@ public class PlayerListeners implements Listener {
             }
 
             if (!PluginYAML.cacheCooldown.containsKey(key)) {
-                // The stored value must be a Double, or this cast throws.
-                double cooldown = (Double) PluginYAML.getCmds().get(pc);
+                double cooldown = PluginYAML.getCmds().get(pc);
                 if (cooldown == 0) return;
                 // For example, 1.5 s becomes 1500 ms, and any fraction of a millisecond is
                 // dropped.

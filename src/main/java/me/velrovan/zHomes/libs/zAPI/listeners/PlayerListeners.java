@@ -65,8 +65,8 @@ public class PlayerListeners implements Listener {
                 if (cooldown == 0) return;
                 // For example, 1.5 s becomes 1500 ms, and any fraction of a millisecond is
                 // dropped.
-                long cooldownInMills = (long) (cooldown * 1000);
-                PluginYAML.cacheCooldown.put(key, millis + cooldownInMills);
+                long cooldownInMillis = (long) (cooldown * 1000);
+                PluginYAML.cacheCooldown.put(key, millis + cooldownInMillis);
             }
         }
     }
